@@ -1,0 +1,27 @@
+package disc.mods.medicme.tile.base.capability
+
+import disc.mods.medicme.util.nbt._
+import net.minecraft.nbt.{NBTBase, NBTTagCompound}
+import net.minecraft.util.EnumFacing
+import net.minecraftforge.common.capabilities.Capability
+
+class Storage extends Capability.IStorage[ITileEntity] {
+  override def writeNBT(capability: Capability[ITileEntity], instance: ITileEntity, side: EnumFacing): NBTBase = {
+    val list = new NBTTagCompound
+    // Only fields holding a value get a key, so an unset field leaves no entry.
+    instance.name.foreach(list.func_74778_a("tile.name", _))
+    instance.customName.foreach(list.func_74778_a("tile.customname", _))
+    instance.owner.foreach(list.func_74778_a("tile.owner", _))
+    list
+  }
+
+  override def readNBT(capability: Capability[ITileEntity], instance: ITileEntity, side: EnumFacing, nbt: NBTBase): Unit = {
+    // Anything other than a compound throws ClassCastException.
+    val list = nbt.asInstanceOf[NBTTagCompound]
+
+    // Every field is replaced from its key, and the keys must match those written in writeNBT.
+    instance.name = list.getStringAsOpt("tile.name")
+    instance.customName = list.getStringAsOpt("tile.customname")
+    instance.owner = list.getStringAsOpt("tile.owner")
+  }
+}

@@ -1,0 +1,36 @@
+package disc.mods.medicme.util
+
+import disc.mods.medicme.tile.limiter.ITickLimiter
+import net.minecraft.nbt.NBTBase
+import net.minecraft.util.EnumFacing
+import net.minecraftforge.common.capabilities.{Capability, ICapabilityProvider, ICapabilitySerializable}
+
+class GenericProvider[T](cap: Capability[T]) extends ICapabilityProvider with ICapabilitySerializable[NBTBase]{
+
+  /**
+   * One instance per provider, so writes and reads both go to this object and its state survives
+   * save and load.
+   */
+  private val instance = cap.getDefaultInstance
+
+  override def hasCapability(capability: Capability[_], facing: EnumFacing): Boolean = {
+    capability match {
+      case x:ITickLimiter       => true
+      case _                    => false
+    }
+  }
+
+  /**
+   * Always returns that one instance, whichever capability or side is asked for.
+   */
+  override def getCapability[S](capability: Capability[S], facing: EnumFacing): S = {
+    cap.cast(instance).asInstanceOf[S]
+  }
+
+  override def serializeNBT(): NBTBase = cap.getStorage.writeNBT(cap, instance, null)
+
+  /**
+   * Reads into the existing instance, with a null side, instead of making a new one.
+   */
+  override def deserializeNBT(nbt: NBTBase): Unit = cap.getStorage.readNBT(cap, instance, null, nbt)
+}
