@@ -14,22 +14,22 @@ import net.minecraftforge.event.RegistryEvent
    * cross: 4 ingots, 5 dust.
    */
   val medicPlate: IRecipe = new ShapedOreRecipe(References.Items.MedicPlate, new ItemStack(Items.medicPlate), 
-      "iri", "rrr", "iri", 'i', "ingotIron", 'r', "dustRedstone").setRegistryName(References.Items.MedicPlate)
+      "iri", "rrr", "iri", 'i': Character, "ingotIron", 'r': Character, "dustRedstone").setRegistryName(References.Items.MedicPlate)
       
   val medicCore: IRecipe = new ShapedOreRecipe(References.Blocks.MedicCore, new ItemStack(Blocks.medicCore),
-      "iii", "iri", "iii", 'i', "ingotIron", 'r', "blockRedstone").setRegistryName(References.Blocks.MedicCore)
+      "iii", "iri", "iii", 'i': Character, "ingotIron", 'r': Character, "blockRedstone").setRegistryName(References.Blocks.MedicCore)
       
   val medicPowerCore: IRecipe = new ShapedOreRecipe(References.Blocks.MedicPowerCore, 
-      new ItemStack(Blocks.medicPowerCore), "iii", "idi", "iri", 'i', "ingotIron", 
-      'r', "dustRedstone", 'd', "gemDiamond").setRegistryName(References.Blocks.MedicPowerCore)
+      new ItemStack(Blocks.medicPowerCore), "iii", "idi", "iri", 'i': Character, "ingotIron", 
+      'r': Character, "dustRedstone", 'd': Character, "gemDiamond").setRegistryName(References.Blocks.MedicPowerCore)
       
   /**
    * Uses the plate, power core and core instances as ingredients, so it needs those registered
    * items.
    */
   val medicStation: IRecipe = new ShapedOreRecipe(References.Items.MedicPlate, 
-      new ItemStack(Blocks.medicStation), "ipi", "ixi", "iyi", 'i', "ingotIron", 
-      'x', Blocks.medicPowerCore, 'y', Blocks.medicCore, 'p', Items.medicPlate).setRegistryName(References.Blocks.MedicStation)
+      new ItemStack(Blocks.medicStation), "ipi", "ixi", "iyi", 'i': Character, "ingotIron", 
+      'x': Character, Blocks.medicPowerCore, 'y': Character, Blocks.medicCore, 'p': Character, Items.medicPlate).setRegistryName(References.Blocks.MedicStation)
   
   /**
    * Each recipe carries its own registry name, set above.

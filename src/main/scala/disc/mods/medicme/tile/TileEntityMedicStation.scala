@@ -92,6 +92,4 @@ class TileEntityMedicStation extends PoweredTileEntity with ITickLimiter {
   override val maxReceive: Int = 480
   
   override val maxExtract: Int = 120
-  
-  override var currentTick: Option[Int] = _
 }

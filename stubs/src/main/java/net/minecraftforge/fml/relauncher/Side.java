@@ -1,0 +1,6 @@
+// Stand-in of the Minecraft 1.12.2 / Forge API for building and running the mod here.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT, SERVER
+}
