@@ -15,7 +15,7 @@ class GenericProvider[T](cap: Capability[T]) extends ICapabilityProvider with IC
 
   override def hasCapability(capability: Capability[_], facing: EnumFacing): Boolean = {
     capability match {
-      case x:ITickLimiter       => true
+      case c if c eq cap        => true
       case _                    => false
     }
   }
