@@ -94,6 +94,8 @@ object MedicMeExample {
     }
 
   def main(args: Array[String]): Unit = {
+    // log4j's simple logger, set up by log4j2.simplelog.properties beside this file
+    System.setProperty("log4j.provider", "org.apache.logging.log4j.simple.internal.SimpleProvider")
     val side = args.headOption.fold(Side.CLIENT)(a => Side.valueOf(a.toUpperCase))
     val registries = load(side, args.lift(1).fold(compiledMod)(Paths.get(_)))
     val log = MedicMe.loggerFor(this)
