@@ -2,7 +2,6 @@ package example
 
 import java.lang.reflect.{Method, Modifier, ParameterizedType}
 import java.nio.file.{FileSystems, Files, Path, Paths}
-import java.util.concurrent.Callable
 
 import disc.mods.medicme.MedicMe
 import disc.mods.medicme.block.base.BaseBlock
@@ -19,7 +18,7 @@ import net.minecraft.world.World
 import net.minecraftforge.client.event.ModelRegistryEvent
 import net.minecraftforge.client.model.ModelLoader
 import net.minecraftforge.common.capabilities.CapabilityManager
-import net.minecraftforge.energy.{EnergyStorage, IEnergyStorage}
+import net.minecraftforge.energy.CapabilityEnergy
 import net.minecraftforge.event.RegistryEvent
 import net.minecraftforge.fml.common.{Mod, SidedProxy}
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent
@@ -50,9 +49,7 @@ object MedicMeExample {
     val classes = Files.walk(root).iterator.asScala.map(root.relativize(_).toString).filter(_.endsWith(".class"))
       .map(c => Class.forName(c.stripSuffix(".class").replace('/', '.'), false, getClass.getClassLoader)).toList
     classes.foreach(CapabilityManager.INSTANCE.addInjectionTargets)
-    // Forge's own capability; nothing here saves energy, so it is registered without a storage.
-    CapabilityManager.INSTANCE.register(classOf[IEnergyStorage], null,
-      (() => new EnergyStorage(1000, 1000, 1000)): Callable[IEnergyStorage])
+    CapabilityEnergy.register() // Forge's own capability
 
     // A Scala @Mod object is loaded through its module instance.
     val instance = classes.filter(_.isAnnotationPresent(classOf[Mod]))

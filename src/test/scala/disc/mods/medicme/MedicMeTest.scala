@@ -13,6 +13,7 @@ import net.minecraft.block.SoundType
 import net.minecraft.entity.EntityLivingBase
 import net.minecraft.entity.player.EntityPlayer
 import net.minecraft.item.ItemBlock
+import net.minecraft.nbt.NBTTagCompound
 import net.minecraft.util.{EnumFacing, ResourceLocation}
 import net.minecraft.util.EnumFacing._
 import net.minecraft.util.math.BlockPos
@@ -141,6 +142,9 @@ class MedicMeTest {
     val storage = tile.getCapability(Capabilities.iEnergyStorage, NORTH)
     while (storage.receiveEnergy(1000, false) > 0) {}
     assertEquals(40000, storage.getEnergyStored)
+    val (_, reloaded) = station(SOUTH)
+    reloaded.func_145839_a(tile.func_189515_b(new NBTTagCompound))
+    assertEquals(40000, reloaded.getCapability(Capabilities.iEnergyStorage, NORTH).getEnergyStored)
   }
 
   @Test def eachTenthPoweredTickHealsOrFeedsWhatStandsInFront(): Unit = {
@@ -152,13 +156,14 @@ class MedicMeTest {
     val hungry = world.spawn(new EntityPlayer(0.5, 64, 1.5))
     hungry.func_71024_bL.setFoodLevel(10)
     val fed = world.spawn(new EntityPlayer(0.5, 64, 1.5))
+    world.spawn(new EntityPlayer(0.5, 64, 1.5)).func_71024_bL.func_75122_a(0, 15F)
     (1 to 9).foreach(_ => world.tick())
     assertEquals((10F, 480), (inFront.func_110143_aJ, storage.getEnergyStored))
     world.tick()
     assertEquals((11F, 10F), (inFront.func_110143_aJ, beside.func_110143_aJ))
     assertEquals((11, 5F), (hungry.func_71024_bL.getFoodLevel, hungry.func_71024_bL.func_75115_e))
     assertEquals((20, 6F), (fed.func_71024_bL.getFoodLevel, fed.func_71024_bL.func_75115_e))
-    assertTrue(storage.getEnergyStored <= 480 - 3 * 120)
+    assertEquals(480 - 3 * 120, storage.getEnergyStored)
   }
 
   @Test def anUnpoweredStationActsOnTheNextReadyTickOncePowered(): Unit = {

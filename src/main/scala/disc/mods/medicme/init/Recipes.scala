@@ -27,7 +27,7 @@ import net.minecraftforge.event.RegistryEvent
    * Uses the plate, power core and core instances as ingredients, so it needs those registered
    * items.
    */
-  val medicStation: IRecipe = new ShapedOreRecipe(References.Items.MedicPlate, 
+  val medicStation: IRecipe = new ShapedOreRecipe(References.Blocks.MedicStation, 
       new ItemStack(Blocks.medicStation), "ipi", "ixi", "iyi", 'i': Character, "ingotIron", 
       'x': Character, Blocks.medicPowerCore, 'y': Character, Blocks.medicCore, 'p': Character, Items.medicPlate).setRegistryName(References.Blocks.MedicStation)
   

@@ -51,8 +51,8 @@ class TileEntityMedicStation extends PoweredTileEntity with ITickLimiter {
                     TileEntityMedicStation.this.usePower()
                   } else if(foodStats.func_75115_e() < 20F) {
                     player.func_71024_bL().func_75122_a(0, 1F)
+                    TileEntityMedicStation.this.usePower()
                   }
-                  TileEntityMedicStation.this.usePower()
                 case _ =>
               }
             }

@@ -21,10 +21,10 @@ class GenericProvider[T](cap: Capability[T]) extends ICapabilityProvider with IC
   }
 
   /**
-   * Always returns that one instance, whichever capability or side is asked for.
+   * Returns that one instance on every side for its own capability, and null for any other.
    */
   override def getCapability[S](capability: Capability[S], facing: EnumFacing): S = {
-    cap.cast(instance).asInstanceOf[S]
+    if (hasCapability(capability, facing)) cap.cast(instance).asInstanceOf[S] else null.asInstanceOf[S]
   }
 
   override def serializeNBT(): NBTBase = cap.getStorage.writeNBT(cap, instance, null)

@@ -12,6 +12,7 @@ class GenericProviderTest {
     val limiters = new GenericProvider(Capabilities.iTickLimiter)
     assertTrue(limiters.hasCapability(Capabilities.iTickLimiter, null))
     assertFalse(limiters.hasCapability(Capabilities.iTileEntity, null))
+    assertNull(limiters.getCapability(Capabilities.iTileEntity, null))
     val limiter = limiters.getCapability(Capabilities.iTickLimiter, null)
     assertEquals(1, limiter.tickLimit)
     for (_ <- 1 to 3) { limiter.tick; assertTrue(limiter.canUpdate) }

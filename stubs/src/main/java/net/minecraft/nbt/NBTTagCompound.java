@@ -11,6 +11,12 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74768_a(String key, int value) { tags.put(key, value); }
 
+    public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
+
+    public NBTBase func_74781_a(String key) { return (NBTBase) tags.get(key); }
+
+    public boolean func_74764_b(String key) { return tags.containsKey(key); }
+
     /** The string under the key, null when there is none. */
     public String func_74779_i(String key) { return (String) tags.get(key); }
 

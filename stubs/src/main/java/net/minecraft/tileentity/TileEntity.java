@@ -1,6 +1,7 @@
 // Stand-in of the Minecraft 1.12.2 / Forge API for building and running the mod here.
 package net.minecraft.tileentity;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -23,6 +24,12 @@ public class TileEntity implements ICapabilityProvider {
 
     /** Marks the tile changed for saving; the stand-in world saves nothing. */
     public void func_70296_d() {}
+
+    /** Reads the tile's saved data; the host calls it on load. */
+    public void func_145839_a(NBTTagCompound compound) {}
+
+    /** Writes the tile's data into the tag and returns it; the host calls it on save. */
+    public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; }
 
     public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return false; }
 

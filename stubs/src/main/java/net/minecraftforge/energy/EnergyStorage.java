@@ -3,7 +3,7 @@ package net.minecraftforge.energy;
 
 public class EnergyStorage implements IEnergyStorage {
     private final int capacity, maxReceive, maxExtract;
-    private int energy;
+    protected int energy;
 
     public EnergyStorage(int capacity, int maxReceive, int maxExtract) {
         this.capacity = capacity;
