@@ -65,7 +65,7 @@ object MedicMeExample {
     val subscribers = for (c <- classes if Option(c.getAnnotation(classOf[Mod.EventBusSubscriber])).exists(_.value.contains(side));
       m <- c.getMethods if Modifier.isStatic(m.getModifiers) && m.isAnnotationPresent(classOf[SubscribeEvent])) yield m
     def register[T <: IForgeRegistryEntry[T]](entries: Class[T]) = {
-      val event = new RegistryEvent.Register(entries)
+      val event = new RegistryEvent.Register[T]
       post(subscribers, event, entries)
       event.entries.asScala
     }

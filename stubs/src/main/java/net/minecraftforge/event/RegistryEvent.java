@@ -10,10 +10,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class RegistryEvent {
     /** Posted once per registry type: blocks first, then items, then recipes. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
-        public final Class<T> type;
         public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-
-        public Register(Class<T> type) { this.type = type; }
 
         public IForgeRegistry<T> getRegistry() {
             return entry -> {
