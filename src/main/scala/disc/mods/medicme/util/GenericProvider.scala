@@ -1,6 +1,5 @@
 package disc.mods.medicme.util
 
-import disc.mods.medicme.tile.limiter.ITickLimiter
 import net.minecraft.nbt.NBTBase
 import net.minecraft.util.EnumFacing
 import net.minecraftforge.common.capabilities.{Capability, ICapabilityProvider, ICapabilitySerializable}
@@ -24,7 +23,7 @@ class GenericProvider[T](cap: Capability[T]) extends ICapabilityProvider with IC
    * Returns that one instance on every side for its own capability, and null for any other.
    */
   override def getCapability[S](capability: Capability[S], facing: EnumFacing): S = {
-    if (hasCapability(capability, facing)) cap.cast(instance).asInstanceOf[S] else null.asInstanceOf[S]
+    if (hasCapability(capability, facing)) cap.cast(instance) else null.asInstanceOf[S]
   }
 
   override def serializeNBT(): NBTBase = cap.getStorage.writeNBT(cap, instance, null)

@@ -26,7 +26,8 @@ public class Capability<T> {
 
     public IStorage<T> getStorage() { return storage; }
 
-    public T cast(T instance) { return instance; }
+    @SuppressWarnings("unchecked")
+    public <R> R cast(T instance) { return (R) instance; }
 
     @Override public String toString() { return "Capability<" + name + ">"; }
 
