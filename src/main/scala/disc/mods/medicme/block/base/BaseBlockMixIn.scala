@@ -77,7 +77,7 @@ trait BaseBlockMixIn extends Block {
   override def func_176201_c(state: IBlockState): Int = {
     if (canRotate) {
       // Meta is the facing's index, which func_176203_a below must map back to the same facing.
-      state.func_177229_b(BaseBlock.FACING).asInstanceOf[EnumFacing].func_176745_a()
+      state.func_177229_b(BaseBlock.FACING).func_176745_a()
     } else super.func_176201_c(state)
   }
 
