@@ -24,7 +24,7 @@ trait BaseBlockMixIn extends Block {
   // canRotate is read during construction, so overrides must not depend on subclass fields that
   // are set later.
   if (canRotate) {
-    setDefaultBlockState(getBlockCurrentState.func_177621_b()
+    setDefaultBlockState(getBlockStateContainer.func_177621_b()
       .func_177226_a(BaseBlock.FACING, EnumFacing.NORTH))
   }
 
@@ -35,7 +35,7 @@ trait BaseBlockMixIn extends Block {
   def canRotate: Boolean = false
 
   def setDefaultBlockState(bs: IBlockState): Unit = super.func_180632_j(bs)
-  def getBlockCurrentState: BlockStateContainer = super.func_176194_O()
+  def getBlockStateContainer: BlockStateContainer = super.func_176194_O()
 
   override def func_180661_e(): BlockStateContainer = {
     if (canRotate) {
