@@ -7,21 +7,21 @@ import net.minecraftforge.common.capabilities.Capability
 
 class Storage extends Capability.IStorage[ITileEntity] {
   override def writeNBT(capability: Capability[ITileEntity], instance: ITileEntity, side: EnumFacing): NBTBase = {
-    val list = new NBTTagCompound
+    val tag = new NBTTagCompound
     // Only fields holding a value get a key, so an unset field leaves no entry.
-    instance.name.foreach(list.func_74778_a("tile.name", _))
-    instance.customName.foreach(list.func_74778_a("tile.customname", _))
-    instance.owner.foreach(list.func_74778_a("tile.owner", _))
-    list
+    instance.name.foreach(tag.func_74778_a("tile.name", _))
+    instance.customName.foreach(tag.func_74778_a("tile.customname", _))
+    instance.owner.foreach(tag.func_74778_a("tile.owner", _))
+    tag
   }
 
   override def readNBT(capability: Capability[ITileEntity], instance: ITileEntity, side: EnumFacing, nbt: NBTBase): Unit = {
     // Anything other than a compound throws ClassCastException.
-    val list = nbt.asInstanceOf[NBTTagCompound]
+    val tag = nbt.asInstanceOf[NBTTagCompound]
 
     // Every field is replaced from its key, and the keys must match those written in writeNBT.
-    instance.name = list.getStringAsOpt("tile.name")
-    instance.customName = list.getStringAsOpt("tile.customname")
-    instance.owner = list.getStringAsOpt("tile.owner")
+    instance.name = tag.getStringAsOpt("tile.name")
+    instance.customName = tag.getStringAsOpt("tile.customname")
+    instance.owner = tag.getStringAsOpt("tile.owner")
   }
 }
