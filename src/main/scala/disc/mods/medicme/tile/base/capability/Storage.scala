@@ -1,5 +1,6 @@
 package disc.mods.medicme.tile.base.capability
 
+import disc.mods.medicme.ref.References.NBT
 import disc.mods.medicme.util.nbt._
 import net.minecraft.nbt.{NBTBase, NBTTagCompound}
 import net.minecraft.util.EnumFacing
@@ -9,9 +10,9 @@ class Storage extends Capability.IStorage[ITileEntity] {
   override def writeNBT(capability: Capability[ITileEntity], instance: ITileEntity, side: EnumFacing): NBTBase = {
     val tag = new NBTTagCompound
     // Only fields holding a value get a key, so an unset field leaves no entry.
-    instance.name.foreach(tag.func_74778_a("tile.name", _))
-    instance.customName.foreach(tag.func_74778_a("tile.customname", _))
-    instance.owner.foreach(tag.func_74778_a("tile.owner", _))
+    instance.name.foreach(tag.func_74778_a(NBT.TileEntity.Name, _))
+    instance.customName.foreach(tag.func_74778_a(NBT.TileEntity.CustomName, _))
+    instance.owner.foreach(tag.func_74778_a(NBT.TileEntity.Owner, _))
     tag
   }
 
@@ -20,8 +21,8 @@ class Storage extends Capability.IStorage[ITileEntity] {
     val tag = nbt.asInstanceOf[NBTTagCompound]
 
     // Every field is replaced from its key, and the keys must match those written in writeNBT.
-    instance.name = tag.getStringAsOpt("tile.name")
-    instance.customName = tag.getStringAsOpt("tile.customname")
-    instance.owner = tag.getStringAsOpt("tile.owner")
+    instance.name = tag.getStringAsOpt(NBT.TileEntity.Name)
+    instance.customName = tag.getStringAsOpt(NBT.TileEntity.CustomName)
+    instance.owner = tag.getStringAsOpt(NBT.TileEntity.Owner)
   }
 }
