@@ -26,7 +26,7 @@ package object nbt {
     def getIntAsOpt(key:String):Option[Int] = Try(tag.func_74762_e(key)) match{
       case Success(value)=>
         Option(value)
-      case Failure(ex)=>
+      case Failure(_)=>
         None
     }
 
